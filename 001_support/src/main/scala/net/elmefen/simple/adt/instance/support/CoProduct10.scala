@@ -14,7 +14,7 @@ class CoProduct10[T1, T2, T3, T4, T5, T6, T7, T8, T9, T10](private val foldImpl:
 
   def map1[U1](func: T1 => U1): CoProduct10[U1, T2, T3, T4, T5, T6, T7, T8, T9, T10] = {
     // Only the first case is transformed, and the other nine keep their types.
-    val valueR = AppendTail3.mapHead(foldImpl)(func)
+    val valueR = AppendTail3.mapHead(foldImpl, func)
     new CoProduct10(valueR)
   }
 

@@ -20,7 +20,7 @@ class CoProduct12 [ T1 , T2 , T3 , T4 , T5 , T6 , T7 , T8 , T9 , T10 , T11 , T12
     // rotates the head type to the end of the chain
     val valueR = {
       import AppendTailHelper2._
-      appendByDefault( this.foldImpl , appendAbs1( appendAbs1( appendAbs1( appendAbs1( appendAbs1( appendAbs1( appendAbs1( appendAbs1( appendAbs1( appendAbs1( appendAbs1( zeroAppender[T1] ) ) ) ) ) ) ) ) ) ) ) )
+      appendByDefault( this.foldImpl )( appendAbs1( appendAbs1( appendAbs1( appendAbs1( appendAbs1( appendAbs1( appendAbs1( appendAbs1( appendAbs1( appendAbs1( zeroAppender ) ) ) ) ) ) ) ) ) ) )
     }
     new CoProduct12( valueR )
   }

@@ -15,7 +15,7 @@ class CoProduct13[T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, T13](privat
   }
   def map1[U1](func: T1 => U1): CoProduct13[U1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, T13] = {
     // Only the first alternative changes type. The others pass through with their types unchanged.
-    val valueR = AppendTail3.mapHead(foldImpl)(func)
+    val valueR = AppendTail3.mapHead(foldImpl, func)
     new CoProduct13(valueR)
   }
   // Moves the first alternative to the last position.
@@ -23,7 +23,7 @@ class CoProduct13[T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, T13](privat
     import AppendTailHelper2._
     // The nested appendAbs1 calls around zeroAppender build the appender that re-nests foldImpl
     // with T1 moved to the last position.
-    val valueR = appendByDefault[T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, T13, T1](foldImpl)(appendAbs1(appendAbs1(appendAbs1(appendAbs1(appendAbs1(appendAbs1(appendAbs1(appendAbs1(appendAbs1(appendAbs1(appendAbs1(zeroAppender[T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, T13, T1]))))))))))))
+    val valueR = appendByDefault(foldImpl)(appendAbs1(appendAbs1(appendAbs1(appendAbs1(appendAbs1(appendAbs1(appendAbs1(appendAbs1(appendAbs1(appendAbs1(appendAbs1(zeroAppender))))))))))))
     new CoProduct13(valueR)
   }
 

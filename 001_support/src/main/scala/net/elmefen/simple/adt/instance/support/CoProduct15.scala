@@ -33,7 +33,7 @@ class CoProduct15[T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, T13, T14, T
     import AppendTailHelper2._
     // Moves the head type to the end of the chain
     val valueR = appendByDefault(
-      foldImpl,
+      foldImpl)(
       appendAbs1(
         appendAbs1(
           appendAbs1(

@@ -47,7 +47,7 @@ class CoProduct17[
   def map1[U1](func: T1 => U1): CoProduct17[U1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, T13, T14, T15, T16, T17] = {
     // Only the first type slot changes. The other sixteen cases keep their types and stay in the
     // same order.
-    val valueR: UsePositive[U1, UsePositive[T2, UsePositive[T3, UsePositive[T4, UsePositive[T5, UsePositive[T6, UsePositive[T7, UsePositive[T8, UsePositive[T9, UsePositive[T10, UsePositive[T11, UsePositive[T12, UsePositive[T13, UsePositive[T14, UsePositive[T15, UsePositive[T16, UseOne[T17]]]]]]]]]]]]]]]]] = AppendTail3.mapHead(this.foldImpl)(func)
+    val valueR: UsePositive[U1, UsePositive[T2, UsePositive[T3, UsePositive[T4, UsePositive[T5, UsePositive[T6, UsePositive[T7, UsePositive[T8, UsePositive[T9, UsePositive[T10, UsePositive[T11, UsePositive[T12, UsePositive[T13, UsePositive[T14, UsePositive[T15, UsePositive[T16, UseOne[T17]]]]]]]]]]]]]]]]] = AppendTail3.mapHead(this.foldImpl, func)
     new CoProduct17(
       foldImpl = valueR
     )
@@ -60,11 +60,10 @@ class CoProduct17[
     // up.
     val valueR: UsePositive[T2, UsePositive[T3, UsePositive[T4, UsePositive[T5, UsePositive[T6, UsePositive[T7, UsePositive[T8, UsePositive[T9, UsePositive[T10, UsePositive[T11, UsePositive[T12, UsePositive[T13, UsePositive[T14, UsePositive[T15, UsePositive[T16, UsePositive[T17, UseOne[T1]]]]]]]]]]]]]]]]] = AppendTailHelper2.appendByDefault[
       T1,
-      UsePositive[T2, UsePositive[T3, UsePositive[T4, UsePositive[T5, UsePositive[T6, UsePositive[T7, UsePositive[T8, UsePositive[T9, UsePositive[T10, UsePositive[T11, UsePositive[T12, UsePositive[T13, UsePositive[T14, UsePositive[T15, UsePositive[T16, UsePositive[T17, UseOne[T1]]]]]]]]]]]]]]]]],
-      UseOne[T1],
+      UsePositive[T2, UsePositive[T3, UsePositive[T4, UsePositive[T5, UsePositive[T6, UsePositive[T7, UsePositive[T8, UsePositive[T9, UsePositive[T10, UsePositive[T11, UsePositive[T12, UsePositive[T13, UsePositive[T14, UsePositive[T15, UsePositive[T16, UseOne[T17]]]]]]]]]]]]]]]],
       UsePositive[T2, UsePositive[T3, UsePositive[T4, UsePositive[T5, UsePositive[T6, UsePositive[T7, UsePositive[T8, UsePositive[T9, UsePositive[T10, UsePositive[T11, UsePositive[T12, UsePositive[T13, UsePositive[T14, UsePositive[T15, UsePositive[T16, UsePositive[T17, UseOne[T1]]]]]]]]]]]]]]]]]
     ](this.foldImpl)(
-      AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.zeroAppender[T1])))))))))))))))
+      AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.zeroAppender[T1, T17])))))))))))))))
     )
     // The result still has seventeen cases. Only their order differs, with T1 now last.
     new CoProduct17(

@@ -16,7 +16,7 @@ class CoProduct7[T1, T2, T3, T4, T5, T6, T7](
   }
 
   def map1[U1](func: T1 => U1): CoProduct7[U1, T2, T3, T4, T5, T6, T7] = {
-    val result = AppendTail3.mapHead(foldImpl)(func)
+    val result = AppendTail3.mapHead(foldImpl, func)
     new CoProduct7[U1, T2, T3, T4, T5, T6, T7](result)
   }
 

@@ -43,18 +43,18 @@ class CoProduct8[T1, T2, T3, T4, T5, T6, T7, T8](private val foldImpl: AdtCoProd
    */
   def fold8[TargetOther8](param1: T1 => TargetOther8): ADTFoldApplyImpl7[TargetOther8, T2, T3, T4, T5, T6, T7, T8] = {
     new ADTFoldApplyImpl7[TargetOther8, T2, T3, T4, T5, T6, T7, T8] {
-      override def fold7[TargetOther7](param2: T2 => TargetOther7): ADTFoldApplyImpl6[TargetOther7, T3, T4, T5, T6, T7, T8] = {
-        new ADTFoldApplyImpl6[TargetOther7, T3, T4, T5, T6, T7, T8] {
-          override def fold6[TargetOther6](param3: T3 => TargetOther6): ADTFoldApplyImpl5[TargetOther6, T4, T5, T6, T7, T8] = {
-            new ADTFoldApplyImpl5[TargetOther6, T4, T5, T6, T7, T8] {
-              override def fold5[TargetOther5](param4: T4 => TargetOther5): ADTFoldApplyImpl4[TargetOther5, T5, T6, T7, T8] = {
-                new ADTFoldApplyImpl4[TargetOther5, T5, T6, T7, T8] {
-                  override def fold4[TargetOther4](param5: T5 => TargetOther4): ADTFoldApplyImpl3[TargetOther4, T6, T7, T8] = {
-                    new ADTFoldApplyImpl3[TargetOther4, T6, T7, T8] {
-                      override def fold3[TargetOther3](param6: T6 => TargetOther3): ADTFoldApplyImpl2[TargetOther3, T7, T8] = {
-                        new ADTFoldApplyImpl2[TargetOther3, T7, T8] {
-                          override def fold2[TargetOther2](param7: T7 => TargetOther2): ADTFoldApplyImpl1[TargetOther2, T8] = {
-                            new ADTFoldApplyImpl1[TargetOther2, T8] {
+      override def fold7(param2: T2 => TargetOther8): ADTFoldApplyImpl6[TargetOther8, T3, T4, T5, T6, T7, T8] = {
+        new ADTFoldApplyImpl6[TargetOther8, T3, T4, T5, T6, T7, T8] {
+          override def fold6(param3: T3 => TargetOther8): ADTFoldApplyImpl5[TargetOther8, T4, T5, T6, T7, T8] = {
+            new ADTFoldApplyImpl5[TargetOther8, T4, T5, T6, T7, T8] {
+              override def fold5(param4: T4 => TargetOther8): ADTFoldApplyImpl4[TargetOther8, T5, T6, T7, T8] = {
+                new ADTFoldApplyImpl4[TargetOther8, T5, T6, T7, T8] {
+                  override def fold4(param5: T5 => TargetOther8): ADTFoldApplyImpl3[TargetOther8, T6, T7, T8] = {
+                    new ADTFoldApplyImpl3[TargetOther8, T6, T7, T8] {
+                      override def fold3(param6: T6 => TargetOther8): ADTFoldApplyImpl2[TargetOther8, T7, T8] = {
+                        new ADTFoldApplyImpl2[TargetOther8, T7, T8] {
+                          override def fold2(param7: T7 => TargetOther8): ADTFoldApplyImpl1[TargetOther8, T8] = {
+                            new ADTFoldApplyImpl1[TargetOther8, T8] {
                               // The last handler must return TargetOther8, the type fixed in the
                               // first step.
                               override def fold1(param8: T8 => TargetOther8) = {

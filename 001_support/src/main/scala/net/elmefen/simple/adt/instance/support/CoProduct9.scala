@@ -63,28 +63,28 @@ class CoProduct9[T1, T2, T3, T4, T5, T6, T7, T8, T9](
   }
 
   /**
-   * Curried form of fold: each step takes one handler and may only widen the result type, so
-   * callers fix the types one case at a time.
+   * Curried form of fold: each step takes one handler, and every handler returns TargetOther9, the
+   * type fixed by the first.
    */
   def fold9[TargetOther9](
     param1: T1 => TargetOther9
   ) = {
     new ADTFoldApplyImpl8[TargetOther9, T2, T3, T4, T5, T6, T7, T8, T9] {
-      override def fold8[Target10 >: TargetOther9](param2: T2 => Target10) = {
-        new ADTFoldApplyImpl7[Target10, T3, T4, T5, T6, T7, T8, T9] {
-          def fold7[Target11 >: Target10](param3: T3 => Target11) = {
-            new ADTFoldApplyImpl6[Target11, T4, T5, T6, T7, T8, T9] {
-              def fold6[Target12 >: Target11](param4: T4 => Target12) = {
-                new ADTFoldApplyImpl5[Target12, T5, T6, T7, T8, T9] {
-                  def fold5[Target13 >: Target12](param5: T5 => Target13) = {
-                    new ADTFoldApplyImpl4[Target13, T6, T7, T8, T9] {
-                      def fold4[Target14 >: Target13](param6: T6 => Target14) = {
-                        new ADTFoldApplyImpl3[Target14, T7, T8, T9] {
-                          def fold3[Target15 >: Target14](param7: T7 => Target15) = {
-                            new ADTFoldApplyImpl2[Target15, T8, T9] {
-                              def fold2[Target16 >: Target15](param8: T8 => Target16) = {
-                                new ADTFoldApplyImpl1[Target16, T9] {
-                                  def fold1[Target17 >: Target16](param9: T9 => Target17) = {
+      override def fold8(param2: T2 => TargetOther9) = {
+        new ADTFoldApplyImpl7[TargetOther9, T3, T4, T5, T6, T7, T8, T9] {
+          def fold7(param3: T3 => TargetOther9) = {
+            new ADTFoldApplyImpl6[TargetOther9, T4, T5, T6, T7, T8, T9] {
+              def fold6(param4: T4 => TargetOther9) = {
+                new ADTFoldApplyImpl5[TargetOther9, T5, T6, T7, T8, T9] {
+                  def fold5(param5: T5 => TargetOther9) = {
+                    new ADTFoldApplyImpl4[TargetOther9, T6, T7, T8, T9] {
+                      def fold4(param6: T6 => TargetOther9) = {
+                        new ADTFoldApplyImpl3[TargetOther9, T7, T8, T9] {
+                          def fold3(param7: T7 => TargetOther9) = {
+                            new ADTFoldApplyImpl2[TargetOther9, T8, T9] {
+                              def fold2(param8: T8 => TargetOther9) = {
+                                new ADTFoldApplyImpl1[TargetOther9, T9] {
+                                  def fold1(param9: T9 => TargetOther9) = {
                                     // All nine handlers are in hand here, so the curried form
                                     // defers to fold.
                                     self.fold(

@@ -1,0 +1,37 @@
+package net.elmefen.simple.adt.instance.support
+
+import net.elmefen.simple.adt.instance.support.Cases._
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class CoProduct17Test {
+  private def at(k: Int, v: Int) = new CoProduct17[I, I, I, I, I, I, I, I, I, I, I, I, I, I, I, I, I](Cases.at(17, k, v))
+
+  private def label(c: CoProduct17[I, I, I, I, I, I, I, I, I, I, I, I, I, I, I, I, I]): String = c.fold(h(1), h(2), h(3), h(4), h(5), h(6), h(7), h(8), h(9), h(10), h(11), h(12), h(13), h(14), h(15), h(16), h(17))
+
+  @Test def unsafeRunAndFoldReadTheHeldCase(): Unit = {
+    for (k <- Seq(1, 9, 17)) {
+      assertEquals(10 * k, CoProduct17.unsafeRun(at(k, 10 * k)))
+      assertEquals(s"$k:${10 * k}", label(at(k, 10 * k)))
+    }
+  }
+
+  @Test def map1ChangesOnlyAValueInTheFirstCase(): Unit = {
+    assertEquals("1:8", label(at(1, 7).map1(_ + 1)))
+    assertEquals("9:7", label(at(9, 7).map1(_ + 1)))
+  }
+
+  @Test def tailMovesTheFirstCaseToTheEndAndTheOthersUpOnePlace(): Unit = {
+    assertEquals("17:7", label(at(1, 7).tail))
+    assertEquals("8:7", label(at(9, 7).tail))
+  }
+
+  @Test def curriedFoldGivesWhatFoldGives(): Unit = {
+    assertEquals(label(at(9, 7)), at(9, 7).fold17(h(1)).fold16(h(2)).fold15(h(3)).fold14(h(4)).fold13(h(5)).fold12(h(6)).fold11(h(7)).fold10(h(8)).fold9(h(9)).fold8(h(10)).fold7(h(11)).fold6(h(12)).fold5(h(13)).fold4(h(14)).fold3(h(15)).fold2(h(16)).fold1(h(17)))
+  }
+
+  @Test def drop1SplitsOffTheFirstCase(): Unit = {
+    assertEquals(Left(7), at(1, 7).drop1)
+    assertEquals("8:7", at(9, 7).drop1.map((rest: CoProduct16[I, I, I, I, I, I, I, I, I, I, I, I, I, I, I, I]) => rest.fold(h(1), h(2), h(3), h(4), h(5), h(6), h(7), h(8), h(9), h(10), h(11), h(12), h(13), h(14), h(15), h(16))).toOption.get)
+  }
+}
