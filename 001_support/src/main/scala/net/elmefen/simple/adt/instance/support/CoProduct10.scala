@@ -19,6 +19,8 @@ class CoProduct10[T1, T2, T3, T4, T5, T6, T7, T8, T9, T10](private val foldImpl:
   }
 
   // Moves the first case to the last position.
+  // appendByDefault takes T1 off first, so the appender needs one appendAbs1 for each UsePositive
+  // layer left (T2 to T9) and zeroAppender for the UseOne[T10] end: eight wrappers.
   def tail: CoProduct10[T2, T3, T4, T5, T6, T7, T8, T9, T10, T1] = {
     val valueR = AppendTailHelper2.appendByDefault(foldImpl)(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.appendAbs1(AppendTailHelper2.zeroAppender)))))))))
     new CoProduct10(valueR)
