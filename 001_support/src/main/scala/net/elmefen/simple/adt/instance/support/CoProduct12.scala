@@ -55,8 +55,8 @@ class CoProduct12 [ T1 , T2 , T3 , T4 , T5 , T6 , T7 , T8 , T9 , T10 , T11 , T12
 
 object CoProduct12 {
   def unsafeRun[ T ]( m : CoProduct12[ _ <: T , _ <: T , _ <: T , _ <: T , _ <: T , _ <: T , _ <: T , _ <: T , _ <: T , _ <: T , _ <: T , _ <: T ] ) : T = {
-    // This cast holds only because the wildcards require every slot type to be a subtype of T. So
-    // the value read from any slot is a T.
-    ADTBuilderHelperImplicit.NeedCoProduct[ T ]().input( m.foldImpl.asInstanceOf[ AdtCoProduct.UsePositive[ T , AdtCoProduct.UsePositive[ T , AdtCoProduct.UsePositive[ T , AdtCoProduct.UsePositive[ T , AdtCoProduct.UsePositive[ T , AdtCoProduct.UsePositive[ T , AdtCoProduct.UsePositive[ T , AdtCoProduct.UsePositive[ T , AdtCoProduct.UsePositive[ T , AdtCoProduct.UsePositive[ T , AdtCoProduct.UsePositive[ T , AdtCoProduct.UseOne[ T ] ] ] ] ] ] ] ] ] ] ] ] ] )
+    // The wildcards require every slot type to be a subtype of T, so the value read from any slot
+    // is a T.
+    ADTBuilderHelperImplicit.NeedCoProduct[ T ]().input( m.foldImpl )
   }
 }

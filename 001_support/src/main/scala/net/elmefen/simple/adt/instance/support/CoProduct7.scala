@@ -90,12 +90,11 @@ class CoProduct7[T1, T2, T3, T4, T5, T6, T7](
 
 object CoProduct7 {
   /**
-   * The cast only widens each slot to T, which the bounds on m allow. NeedCoProduct then extracts
-   * whichever value is present.
+   * Every slot of m is a subtype of T, so NeedCoProduct reads whichever value is present as a T.
    */
   def unsafeRun[T](m: CoProduct7[_ <: T, _ <: T, _ <: T, _ <: T, _ <: T, _ <: T, _ <: T]): T = {
-    (NeedCoProduct.apply).input(
-      m.foldImpl.asInstanceOf[UsePositive[T, UsePositive[T, UsePositive[T, UsePositive[T, UsePositive[T, UsePositive[T, UseOne[T]]]]]]]]
+    NeedCoProduct[T]().input(
+      m.foldImpl
     )
   }
 }
