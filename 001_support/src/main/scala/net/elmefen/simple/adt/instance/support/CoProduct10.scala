@@ -68,7 +68,6 @@ object CoProduct10 {
    * reaches the private foldImpl.
    */
   def unsafeRun[T](m: CoProduct10[_ <: T, _ <: T, _ <: T, _ <: T, _ <: T, _ <: T, _ <: T, _ <: T, _ <: T, _ <: T]): T = {
-    val aa = ADTBuilderHelperImplicit.NeedCoProduct[T]
-    aa.input(m.foldImpl)
+    ADTBuilderHelperImplicit.NeedCoProduct[T].input(m.foldImpl)
   }
 }

@@ -18,10 +18,9 @@ class CoProduct11[T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11](
    * rewrapped as a CoProduct10.
    */
   def drop1: Either[T1, CoProduct10[T2, T3, T4, T5, T6, T7, T8, T9, T10, T11]] = {
-    val UsePositive = foldImpl
-    UsePositive.fold[Either[T1, CoProduct10[T2, T3, T4, T5, T6, T7, T8, T9, T10, T11]]](
+    foldImpl.fold[Either[T1, CoProduct10[T2, T3, T4, T5, T6, T7, T8, T9, T10, T11]]](
       { i1 => Left(i1) },
-      { implicit v => Right(new CoProduct10[T2, T3, T4, T5, T6, T7, T8, T9, T10, T11](v)) }
+      { v => Right(new CoProduct10[T2, T3, T4, T5, T6, T7, T8, T9, T10, T11](v)) }
     )
   }
   /**
@@ -126,8 +125,7 @@ object CoProduct11 {
    */
   def unsafeRun[T](m: CoProduct11[_ <: T, _ <: T, _ <: T, _ <: T, _ <: T, _ <: T, _ <: T, _ <: T, _ <: T, _ <: T, _ <: T]): T = {
     import ADTBuilderHelperImplicit.NeedCoProduct._
-    val methodObj = ADTBuilderHelperImplicit.NeedCoProduct[T]
-    methodObj.input(m.foldImpl)
+    ADTBuilderHelperImplicit.NeedCoProduct[T].input(m.foldImpl)
   }
 
 }
