@@ -8,8 +8,8 @@ class CoProduct13[T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, T13](privat
     // remainder.
     foldImpl
       .fold(
-        i1 => { Left(i1) }, { given0 =>
-        Right(new CoProduct12(given0))
+        i1 => { Left(i1) }, { rest =>
+        Right(new CoProduct12(rest))
       }
       )
   }

@@ -32,7 +32,7 @@ class CoProduct14[T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, T13, T14](
   def drop1: Either[T1, CoProduct13[T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, T13, T14]] = {
     foldImpl.fold[Either[T1, CoProduct13[T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, T13, T14]]](
       i1 => Left(i1),
-      given0 => Right(new CoProduct13(given0))
+      rest => Right(new CoProduct13(rest))
     )
   }
   /**

@@ -12,7 +12,7 @@ class CoProduct8[T1, T2, T3, T4, T5, T6, T7, T8](private val foldImpl: AdtCoProd
   def drop1: Either[T1, CoProduct7[T2, T3, T4, T5, T6, T7, T8]] = {
     foldImpl.fold(
       { i1 => Left(i1) },
-      { given0 => Right(new CoProduct7(given0)) }
+      { rest => Right(new CoProduct7(rest)) }
     )
   }
   def map1[U1](func: T1 => U1): CoProduct8[U1, T2, T3, T4, T5, T6, T7, T8] = {

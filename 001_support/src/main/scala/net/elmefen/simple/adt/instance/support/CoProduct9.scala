@@ -14,7 +14,7 @@ class CoProduct9[T1, T2, T3, T4, T5, T6, T7, T8, T9](
   def drop1: Either[T1, CoProduct8[T2, T3, T4, T5, T6, T7, T8, T9]] = {
     this.foldImpl.fold(
       { i1 => Left(i1) },
-      { i1 => Right(new CoProduct8(i1)) }
+      { rest => Right(new CoProduct8(rest)) }
     )
   }
 
